@@ -1,0 +1,84 @@
+package com.ZalroVio.LND;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/** Starts main as a new process would, and drives it as a user does. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppDriver {
+	protected main app;
+
+	@Before
+	public void newProcess() throws Exception {
+		main.isFirst = true;
+		main.afterFirstLayout = false;
+		main.mostCurrent = null;
+		main.previousOne = null;
+		Field run = main.class.getDeclaredField("processGlobalsRun");
+		run.setAccessible(true);
+		run.set(null, false);
+	}
+
+	/** Starts the app and waits past the splash. */
+	protected main start() {
+		app = Robolectric.buildActivity(main.class).setup().get();
+		idle(5000);
+		return app;
+	}
+
+	protected static void idle(long ms) {
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms));
+	}
+
+	/** Answers the next modal dialog that opens by pressing its button (AlertDialog.BUTTON_...). */
+	protected static void answer(final int button) {
+		new android.os.Handler(getMainLooper()).post(() -> ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick());
+	}
+
+	protected void key(int keyCode) {
+		app.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+		idle(500);
+	}
+
+	protected static void clickRow(ListView list, int position) {
+		list.performItemClick(null, position, position);
+		idle(500);
+	}
+
+	protected static int rows(ListView list) {
+		return list.getAdapter().getCount();
+	}
+
+	/** The text of the second line of a row of a two-lines list. */
+	protected static String rowText(ListView list, int position) {
+		ViewGroup row = (ViewGroup) list.getAdapter().getView(position, null, list);
+		return ((android.widget.TextView) row.getChildAt(2)).getText().toString();
+	}
+
+	protected static View find(View root, Class<?> type) {
+		if (type.isInstance(root))
+			return root;
+		if (root instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				View v = find(((ViewGroup) root).getChildAt(i), type);
+				if (v != null)
+					return v;
+			}
+		return null;
+	}
+}

@@ -1,0 +1,7 @@
+// This project's stand-in for the B4A runtime's KeyCodes constants: Android's key codes.
+package anywheresoftware.b4a.keywords.constants;
+
+public class KeyCodes {
+	public static final int KEYCODE_BACK = android.view.KeyEvent.KEYCODE_BACK;
+	public static final int KEYCODE_MENU = android.view.KeyEvent.KEYCODE_MENU;
+}

@@ -1,0 +1,7 @@
+// This project's stand-in for the B4A runtime's EditTextWrapper: an EditText.
+package anywheresoftware.b4a.objects;
+
+import android.widget.EditText;
+
+public class EditTextWrapper extends TextViewWrapper<EditText> {
+}

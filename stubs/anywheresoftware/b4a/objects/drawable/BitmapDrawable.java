@@ -1,0 +1,16 @@
+// This project's stand-in for the B4A runtime's BitmapDrawable wrapper: a platform BitmapDrawable.
+package anywheresoftware.b4a.objects.drawable;
+
+import android.graphics.Bitmap;
+
+public class BitmapDrawable {
+	private android.graphics.drawable.BitmapDrawable drawable;
+
+	public void setObject(android.graphics.drawable.BitmapDrawable drawable) {
+		this.drawable = drawable;
+	}
+
+	public Bitmap getBitmap() {
+		return drawable.getBitmap();
+	}
+}
