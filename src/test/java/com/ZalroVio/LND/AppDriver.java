@@ -45,9 +45,38 @@ public abstract class AppDriver {
 		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms));
 	}
 
-	/** Answers the next modal dialog that opens by pressing its button (AlertDialog.BUTTON_...). */
-	protected static void answer(final int button) {
-		new android.os.Handler(getMainLooper()).post(() -> ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick());
+	/** Answers the modal dialogs that open next, in turn, by pressing their buttons (AlertDialog.BUTTON_...). */
+	protected static void answer(final int... buttons) {
+		new android.os.Handler(getMainLooper()).post(() -> {
+			((AlertDialog) ShadowDialog.getLatestDialog()).getButton(buttons[0]).performClick();
+			if (buttons.length > 1)
+				answer(java.util.Arrays.copyOfRange(buttons, 1, buttons.length));
+		});
+	}
+
+	/** Presses the toolbar's Menu button. */
+	protected void menuButton() {
+		View button = find(app._barra.getObject(), android.widget.ActionMenuView.class);
+		((ViewGroup) button).getChildAt(0).performClick();
+		idle(500);
+	}
+
+	/** Presses the toolbar's up arrow. */
+	protected void upArrow() {
+		android.widget.Toolbar bar = app._barra.getObject();
+		for (int i = 0; i < bar.getChildCount(); i++)
+			if (bar.getChildAt(i) instanceof android.widget.ImageButton
+					&& ((android.widget.ImageButton) bar.getChildAt(i)).getDrawable() == bar.getNavigationIcon())
+				bar.getChildAt(i).performClick();
+		idle(500);
+	}
+
+	/** Opens the slide menu with the Menu key and taps its item at position, answering the dialogs it opens. */
+	protected void menuItem(int position, int... answers) {
+		key(KeyEvent.KEYCODE_MENU);
+		if (answers.length > 0)
+			answer(answers);
+		clickRow(app._sm._menulist.getObject(), position);
 	}
 
 	protected void key(int keyCode) {
