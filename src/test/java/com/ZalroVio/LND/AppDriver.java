@@ -79,6 +79,41 @@ public abstract class AppDriver {
 		clickRow(app._sm._menulist.getObject(), position);
 	}
 
+	/** Opens the weight list from the slide menu. */
+	protected void openPeso() {
+		menuItem(3);
+	}
+
+	/** Picks the date in the date dialog that lbData1 opens. */
+	protected void pickDate(final int year, final int month, final int day) {
+		new android.os.Handler(getMainLooper()).post(() -> {
+			AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+			((android.widget.DatePicker) find(dialog.getWindow().getDecorView(), android.widget.DatePicker.class))
+					.updateDate(year, month - 1, day);
+			dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		});
+		app._lbdata1.getObject().performClick();
+	}
+
+	/** Fills the open form and presses btImc. */
+	protected void fill(String weight, String heightCm, String age, boolean male) {
+		app._edpeso.getObject().setText(weight);
+		app._edaltura.getObject().setText(heightCm);
+		app._edidade.getObject().setText(age);
+		(male ? app._sexom : app._sexof).getObject().setChecked(true);
+		app._btimc.getObject().performClick();
+	}
+
+	/** Enters a record through the form, from the weight list, and saves it. */
+	protected void addRecord(int day, String weight, String heightCm, String age) {
+		app._addpeso.getObject().performClick();
+		pickDate(2024, 3, day);
+		fill(weight, heightCm, age, true);
+		answer(AlertDialog.BUTTON_POSITIVE);
+		app._salvar.getObject().performClick();
+		idle(500);
+	}
+
 	protected void key(int keyCode) {
 		app.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
 		idle(500);

@@ -32,7 +32,8 @@ public class StartTest extends AppDriver {
 		assertTrue(Color.alpha(round.getPixel(300, 300)) == 255);
 
 		String db = app.getExternalFilesDir(null) + "/bdpeso.db";
-		try (Cursor c = SQLiteDatabase.openDatabase(db, null, SQLiteDatabase.OPEN_READONLY).rawQuery("SELECT * FROM peso", null)) {
+		try (SQLiteDatabase d = SQLiteDatabase.openDatabase(db, null, SQLiteDatabase.OPEN_READONLY);
+				Cursor c = d.rawQuery("SELECT * FROM peso", null)) {
 			assertTrue(Arrays.asList(c.getColumnNames()).contains("pesofoto"));
 		}
 	}
