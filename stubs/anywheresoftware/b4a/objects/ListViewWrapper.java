@@ -117,11 +117,15 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		}
 	}
 
+	/** A row view's place and size: a copy of its template view's. */
+	private static BALayout.LayoutParams placeOf(ViewGroup.MarginLayoutParams p) {
+		return new BALayout.LayoutParams(p.leftMargin, p.topMargin, p.width, p.height);
+	}
+
 	public class RowLabel extends LabelWrapper {
 		TextView copy(String text) {
 			TextView t = new TextView(view.getContext());
-			t.setLayoutParams(new BALayout.LayoutParams(params().leftMargin, params().topMargin, params().width,
-					params().height));
+			t.setLayoutParams(placeOf(params()));
 			t.setGravity(view.getGravity());
 			t.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, view.getTextSize());
 			t.setTextColor(view.getTextColors());
@@ -133,8 +137,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 	public class RowImage extends ImageViewWrapper {
 		ImageView copy(Bitmap bitmap) {
 			ImageView i = new ImageView(view.getContext());
-			i.setLayoutParams(new BALayout.LayoutParams(params().leftMargin, params().topMargin, params().width,
-					params().height));
+			i.setLayoutParams(placeOf(params()));
 			i.setScaleType(view.getScaleType());
 			i.setImageBitmap(bitmap);
 			return i;
