@@ -528,6 +528,7 @@ if (true) break;
  };
  }
 };
+_cursor1.Close();
 // When the column is missing, it is added and every existing row is pointed at a placeholder photo
 // named "temp", copied from the assets.
 if (anywheresoftware.b4a.keywords.Common.Not(_found)) { 
@@ -886,6 +887,7 @@ mostCurrent._iad.Show();
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Necessário mais de 1 registro"),anywheresoftware.b4a.keywords.Common.True);
  };
+_cursor1.Close();
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
@@ -1090,7 +1092,7 @@ mostCurrent._data.setShowCalendar(anywheresoftware.b4a.keywords.Common.False);
  };
 if (mostCurrent._data.Show("","","OK","Cancelar","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 // The date is stored as day/month/year without zero padding, for example 5/3/2024. The rows are
-// listed by "order by data desc", which sorts this text as a string.
+// listed newest first by year, then month, then day, read from this text.
 mostCurrent._lbdata1.setText(BA.ObjectToCharSequence(BA.NumberToString(mostCurrent._data.getDayOfMonth())+"/"+BA.NumberToString(mostCurrent._data.getMonth())+"/"+BA.NumberToString(mostCurrent._data.getYear())));
  };
 return "";
@@ -1172,6 +1174,7 @@ mostCurrent._addpeso.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._comparacao.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }
 };
+_cursor1.Close();
 return "";
 }
 public static String  _listapeso_itemlongclick(int _position,Object _value) throws Exception{
@@ -1186,7 +1189,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Peso exclui
  };
 // The list is rebuilt whether or not the user confirmed the delete.
 mostCurrent._listapeso.Clear();
-_cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("Select * from peso order by data desc")));
+_cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("Select * from peso order by substr(data,-4) desc, cast(substr(data,instr(data,'/')+1) as integer) desc, cast(data as integer) desc")));
 {
 final int step12 = 1;
 final int limit12 = (int) (_cursor1.getRowCount()-1);
@@ -1327,7 +1330,7 @@ mostCurrent._barra.setTitle("Low Carb");
 mostCurrent._barra.setSubTitle("Controle de Peso");
 mostCurrent._barra.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (31),(int) (119),(int) (60)));
 mostCurrent._listapeso.Clear();
-_cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("Select * from peso order by data desc")));
+_cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("Select * from peso order by substr(data,-4) desc, cast(substr(data,instr(data,'/')+1) as integer) desc, cast(data as integer) desc")));
 {
 final int step32 = 1;
 final int limit32 = (int) (_cursor1.getRowCount()-1);
@@ -1460,7 +1463,7 @@ mostCurrent._barra.setSubTitleTextColor(anywheresoftware.b4a.keywords.Common.Col
 _nativeme.InitializeContext(processBA);
 mostCurrent._listapeso.Initialize(mostCurrent.activityBA,"Listapeso");
 mostCurrent._listapeso.Clear();
-_cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("Select * from peso order by data desc")));
+_cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("Select * from peso order by substr(data,-4) desc, cast(substr(data,instr(data,'/')+1) as integer) desc, cast(data as integer) desc")));
 {
 final int step45 = 1;
 final int limit45 = (int) (_cursor1.getRowCount()-1);

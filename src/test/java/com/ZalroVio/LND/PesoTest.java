@@ -107,12 +107,15 @@ public class PesoTest extends AppDriver {
 		assertEquals("Controle do Peso", app._barra.getObject().getSubtitle().toString());
 		addRecord(5, "72", "175", "30");
 		addRecord(9, "70", "175", "30");
+		addRecord(10, "71", "175", "30");
+		assertEquals("3", app._listapeso.getObject().getAdapter().getItem(0));
 		openPeso();
 		ListView list = app._listapeso.getObject();
-		assertEquals(2, rows(list));
-		assertEquals("9/3/2024  -  70Kg  -  22IMC  -  17%G ", rowText(list, 0));
-		assertEquals("2", list.getAdapter().getItem(0));
-		assertEquals("5/3/2024  -  72Kg  -  23IMC  -  18%G ", rowText(list, 1));
+		assertEquals(3, rows(list));
+		assertEquals("3", list.getAdapter().getItem(0));
+		assertEquals("9/3/2024  -  70Kg  -  22IMC  -  17%G ", rowText(list, 1));
+		assertEquals("2", list.getAdapter().getItem(1));
+		assertEquals("5/3/2024  -  72Kg  -  23IMC  -  18%G ", rowText(list, 2));
 	}
 
 	@Test
