@@ -121,7 +121,7 @@ private void afterFirstLayout() {
     processBA.setActivityPaused(false);
     BA.LogInfo("** Activity (main) Resume **");
     processBA.raiseEvent(null, "activity_resume");
-    if (android.os.Build.VERSION.SDK_INT >= 11) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 		try {
 			// The method is called by reflection so that the call compiles against older platform
 			// levels. On API 11 and above it rebuilds the options menu with the items added during
@@ -231,7 +231,7 @@ public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
 	if (onKeySubExist) {
 		// On API 18 and above, Back is handled on a later message and reported as consumed right
 		// away. If the event does not consume it, the delayed handler finishes the activity.
-		if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+		if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 			HandleKeyDelayed hk = new HandleKeyDelayed();
 			hk.kc = keyCode;
 			processBA.handler.post(hk);
@@ -335,10 +335,10 @@ private static void initializeGlobals() {
 public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
     Object[] param;
-    // Only the first permission is reported; a grant result of 0 means granted. An empty result,
-    // for example after a cancelled request, is reported as "" and false.
+    // Only the first permission is reported. An empty result, for example after a cancelled
+    // request, is reported as "" and false.
     if (permissions.length > 0) 
-    	param = new Object[] {permissions[0], grantResults[0] == 0};
+    	param = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
     else
     	param = new Object[] {"", false};
 	processBA.raiseEventFromDifferentThread(null,null, 0, 
@@ -374,13 +374,11 @@ public boolean onCreateOptionsMenu(android.view.Menu menu) {
 		android.view.MenuItem mi = menu.add(bmi.title);
         if (bmi.drawable != null)
             mi.setIcon(bmi.drawable);
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
                 if (bmi.addToBar) {
 				    java.lang.reflect.Method m = android.view.MenuItem.class.getMethod("setShowAsAction", int.class);
-				    // The value 1 is SHOW_AS_ACTION_IF_ROOM, so the item appears on the bar when
-				    // there is space.
-				    m.invoke(mi, 1);
+				    m.invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                 }
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -395,8 +393,7 @@ public boolean onCreateOptionsMenu(android.view.Menu menu) {
 }   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is android.R.id.home, the action bar home/up button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -1087,7 +1084,7 @@ mostCurrent._data.setYear(DateTime.GetYear(DateTime.getNow()));
 mostCurrent._data.setMonth(DateTime.GetMonth(DateTime.getNow()));
 mostCurrent._data.setDayOfMonth(DateTime.GetDayOfMonth(DateTime.getNow()));
 // On SDK 13 and above the calendar view is turned off, so only the spinners are shown.
-if (_ph.getSdkVersion()>=13) { 
+if (_ph.getSdkVersion()>=android.os.Build.VERSION_CODES.HONEYCOMB_MR2) { 
 mostCurrent._data.setShowCalendar(anywheresoftware.b4a.keywords.Common.False);
  };
 if (mostCurrent._data.Show("","","OK","Cancelar","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
