@@ -712,7 +712,7 @@ return "";
 public static String  _addpeso_click() throws Exception{
 int _i = 0;
 int _vsomar = 0;
-String _patch = "";
+String _path = "";
 _menuflag = (int) (0);
 mostCurrent._listapeso.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._addpeso.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -754,12 +754,12 @@ mostCurrent._pesoimagem.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a
 mostCurrent._pesoimagem.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 // The form's photo always starts from the placeholder, copied into PesoImagensTemp as "temp".
 // Saving copies this file into PesoImagens.
-_patch = anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal()+"/PesoImagensTemp";
-if (anywheresoftware.b4a.keywords.Common.File.Exists(_patch,"")==anywheresoftware.b4a.keywords.Common.False) { 
-anywheresoftware.b4a.keywords.Common.File.MakeDir(_patch,"");
+_path = anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal()+"/PesoImagensTemp";
+if (anywheresoftware.b4a.keywords.Common.File.Exists(_path,"")==anywheresoftware.b4a.keywords.Common.False) { 
+anywheresoftware.b4a.keywords.Common.File.MakeDir(_path,"");
  };
-anywheresoftware.b4a.keywords.Common.File.Delete(_patch,"temp");
-anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"foto.png",_patch,"temp");
+anywheresoftware.b4a.keywords.Common.File.Delete(_path,"temp");
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"foto.png",_path,"temp");
 if (mostCurrent._iad.getReady()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._iad.Show();
  };
@@ -819,12 +819,12 @@ return "";
 public static String  _comparacao_click() throws Exception{
 int _qtd = 0;
 int _i = 0;
-String _patch = "";
+String _path = "";
 int _width = 0;
 int _height = 0;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,"Carregando Imagens ...",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Esse processo pode demorar alguns segundos"),BA.ObjectToCharSequence("Vida Fitness"),mostCurrent.activityBA);
-_patch = anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal()+"/PesoImagens";
+_path = anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal()+"/PesoImagens";
 _cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("Select * from peso order by codigo")));
 _qtd = 0;
 _qtd = _cursor1.getRowCount();
@@ -864,9 +864,9 @@ _width = mostCurrent._imagem1.getWidth();
 _height = mostCurrent._imagem1.getHeight();
 // Both sides load the same row's photo, sampled down to the size of the view just added. Rows are
 // ordered by codigo.
-mostCurrent._imagem1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(_patch,_cursor1.GetString("pesofoto"),_width,_height).getObject()));
+mostCurrent._imagem1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(_path,_cursor1.GetString("pesofoto"),_width,_height).getObject()));
 mostCurrent._imagem1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._imagem2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(_patch,_cursor1.GetString("pesofoto"),_width,_height).getObject()));
+mostCurrent._imagem2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(_path,_cursor1.GetString("pesofoto"),_width,_height).getObject()));
 mostCurrent._imagem2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._label1.setText(BA.ObjectToCharSequence(_cursor1.GetString("data")+" - "+_cursor1.GetString("peso")+" Kg"));
 mostCurrent._label2.setText(BA.ObjectToCharSequence(_cursor1.GetString("data")+" - "+_cursor1.GetString("peso")+" Kg"));
@@ -1048,7 +1048,7 @@ return "";
 public static String  _imgchooser_result(boolean _success,String _dir,String _filename) throws Exception{
 int _width = 0;
 int _height = 0;
-String _patch = "";
+String _path = "";
 // The old bitmap is cleared first. The view's size is then read so the picked image can be sampled
 // to fit it.
 mostCurrent._pesoimagem.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
@@ -1057,15 +1057,15 @@ _height = 0;
 _width = mostCurrent._pesoimagem.getWidth();
 _height = mostCurrent._pesoimagem.getHeight();
 if (_success==anywheresoftware.b4a.keywords.Common.True) { 
-_patch = anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal()+"/PesoImagensTemp";
-if (anywheresoftware.b4a.keywords.Common.File.Exists(_patch,"")==anywheresoftware.b4a.keywords.Common.False) { 
-anywheresoftware.b4a.keywords.Common.File.MakeDir(_patch,"");
+_path = anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal()+"/PesoImagensTemp";
+if (anywheresoftware.b4a.keywords.Common.File.Exists(_path,"")==anywheresoftware.b4a.keywords.Common.False) { 
+anywheresoftware.b4a.keywords.Common.File.MakeDir(_path,"");
  };
-anywheresoftware.b4a.keywords.Common.File.Delete(_patch,"temp");
+anywheresoftware.b4a.keywords.Common.File.Delete(_path,"temp");
 // The picked content is resolved to a file path and copied to PesoImagensTemp as "temp", replacing
 // the placeholder.
-anywheresoftware.b4a.keywords.Common.File.Copy("",_getpathfromcontentresult(_filename),_patch,"temp");
-mostCurrent._pesoimagem.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(_patch,"temp",_width,_height).getObject()));
+anywheresoftware.b4a.keywords.Common.File.Copy("",_getpathfromcontentresult(_filename),_path,"temp");
+mostCurrent._pesoimagem.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(_path,"temp",_width,_height).getObject()));
 mostCurrent._pesoimagem.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Nenhuma imagem selecionada"),anywheresoftware.b4a.keywords.Common.True);
@@ -1147,7 +1147,7 @@ public static String  _listapeso_itemclick(int _position,Object _value) throws E
 int _width = 0;
 int _height = 0;
 int _i = 0;
-String _patch = "";
+String _path = "";
 // _value is the list item's return value, matched against codigo.
 _cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery2("Select * from peso where codigo = ?",new String[]{BA.ObjectToString(_value)})));
 _width = 0;
@@ -1163,8 +1163,8 @@ for (;_i <= limit20 ;_i = _i + step20 ) {
 mostCurrent._fotopeso.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._fotopeso.BringToFront();
 _cursor1.setPosition(_i);
-_patch = anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal()+"/PesoImagens";
-mostCurrent._fotopeso.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(_patch,_cursor1.GetString("pesofoto"),_width,_height).getObject()));
+_path = anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal()+"/PesoImagens";
+mostCurrent._fotopeso.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(_path,_cursor1.GetString("pesofoto"),_width,_height).getObject()));
 mostCurrent._fotopeso.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._abhelper.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._addpeso.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -1272,8 +1272,8 @@ int _sexo = 0;
 String _imagem = "";
 int _i = 0;
 int _vsomar = 0;
-String _patch = "";
-String _patchdestino = "";
+String _path = "";
+String _pathdestino = "";
 mostCurrent._salvar.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // This follows the same rule as the BMI button: 0 by default, and 1 if the male button is checked.
 _sexo = 0;
@@ -1304,13 +1304,13 @@ _vsomar = (int) (1);
  };
 _cursor1.Close();
 _imagem = "";
-_patch = anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal()+"/PesoImagensTemp";
-_patchdestino = anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal()+"/PesoImagens";
-if (anywheresoftware.b4a.keywords.Common.File.Exists(_patch,"temp")) { 
+_path = anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal()+"/PesoImagensTemp";
+_pathdestino = anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal()+"/PesoImagens";
+if (anywheresoftware.b4a.keywords.Common.File.Exists(_path,"temp")) { 
 // A photo is saved only when a temp image exists. It is named "<codigo>_<weight text>", for
 // example "6_72.5", in the PesoImagens folder.
 _imagem = BA.NumberToString(_vsomar)+"_"+mostCurrent._edpeso.getText();
-anywheresoftware.b4a.keywords.Common.File.Copy(_patch,"temp",_patchdestino,_imagem);
+anywheresoftware.b4a.keywords.Common.File.Copy(_path,"temp",_pathdestino,_imagem);
  };
 // The nine values follow the table's column order: codigo, date, weight, height, sex, body fat,
 // BMI, age, photo name. The photo name is empty when no temp image was found.
