@@ -490,7 +490,7 @@ return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 String _fn = "";
-String[] _colidx = null;
+String[] _colnames = null;
 boolean _found = false;
 int _i = 0;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bmp = null;
@@ -509,18 +509,18 @@ anywheresoftware.b4a.keywords.Common.File.MakeDir(_fn,"");
 _cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM "+"peso"+" LIMIT 1")));
 // Position 0 requires the table to hold at least one row.
 _cursor1.setPosition((int) (0));
-_colidx = new String[_cursor1.getColumnCount()];
-java.util.Arrays.fill(_colidx,"");
+_colnames = new String[_cursor1.getColumnCount()];
+java.util.Arrays.fill(_colnames,"");
 _found = anywheresoftware.b4a.keywords.Common.False;
 {
 final int step16 = 1;
 final int limit16 = (int) (_cursor1.getColumnCount()-1);
 _i = (int) (0) ;
 for (;_i <= limit16 ;_i = _i + step16 ) {
-_colidx[_i] = _cursor1.GetColumnName(_i);
-if ((_colidx[_i]).equals("pesofoto")) { 
+_colnames[_i] = _cursor1.GetColumnName(_i);
+if ((_colnames[_i]).equals("pesofoto")) { 
 _found = anywheresoftware.b4a.keywords.Common.True;
-// The search stops at the first match, so the remaining names in _colidx stay empty strings.
+// The search stops at the first match, so the remaining names in _colnames stay empty strings.
 if (true) break;
  };
  }
