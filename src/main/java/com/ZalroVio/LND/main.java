@@ -303,8 +303,7 @@ public void onResume() {
     mostCurrent = this;
     anywheresoftware.b4a.Msgbox.isDismissing = false;
     if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-    	ResumeMessage rm = new ResumeMessage(mostCurrent);
-    	BA.handler.post(rm);
+    	BA.handler.post(new ResumeMessage(mostCurrent));
     }
     processBA.runHook("onresume", this, null);
 }
@@ -507,7 +506,7 @@ anywheresoftware.b4a.keywords.Common.File.MakeDir(_fn,"");
  };
  // older databases lack the "pesofoto" column; look for it among the table's columns
 _cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM "+"peso"+" LIMIT 1")));
-// Position 0 requires the table to hold at least one row.
+// The column names are read even when the table has no rows and position 0 does not exist.
 _cursor1.setPosition((int) (0));
 _colnames = new String[_cursor1.getColumnCount()];
 java.util.Arrays.fill(_colnames,"");
@@ -571,7 +570,7 @@ mostCurrent._barra.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _nativeme.InitializeContext(processBA);
 mostCurrent._listadietas.Initialize(mostCurrent.activityBA,"ListaDietas");
 mostCurrent._abhelper.Initialize(mostCurrent.activityBA);
-// After this line _bitmap1 and _bm2 are the same wrapper. Each later Initialize on _bitmap1 loads
+// Once _bitmap1 is set to _bm2 below, both are the same wrapper. Each later Initialize on _bitmap1 loads
 // the next asset into that shared wrapper before it is rounded again.
 mostCurrent._bitmap1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1.1.jpg");
 _bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (31),(int) (119),(int) (60));
